@@ -1,0 +1,9 @@
+package com.selnelix.ads;
+
+import android.graphics.Bitmap;
+
+public interface ImageCallback {
+
+	void onBitmapLoaded(String tag, Bitmap bmp);
+
+}

@@ -1,0 +1,22 @@
+package com.selnelix.library;
+
+import android.widget.TextView;
+
+class RippleTextColorListener implements RippleStateListener {
+    final TextView textView;
+    final ParentGate __parentgate;
+
+    RippleTextColorListener(ParentGate parentgate, TextView textView) {
+        this.__parentgate = parentgate;
+        this.textView = textView;
+    }
+
+    @Override // com.selnelix.library.RippleStateListener
+    public void onRippleReleased(RippleView rippleView) {
+        // Restore the color only once the press has ended; while still pressed, the current text
+        // color is left as it is.
+        if (!rippleView.getNowPressing()) {
+            this.textView.setTextColor(this.__parentgate.context.getResources().getColor(ColorResources.topbar_bgcolor));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.selnelix.toddlerpiano;
+
+import android.view.View;
+
+import com.google.android.gms.analytics.k;
+
+/**
+ * Button listener for the full version button.
+ *
+ */
+class FullVersionListener implements View.OnClickListener {
+	final StarterActivity activity;
+	
+	FullVersionListener(StarterActivity starterActivity) {
+		activity = starterActivity;
+	}
+	
+	/**
+	 * Passes the full-version category, action and label strings to the app tracker, then starts
+	 * the purchase flow.
+	 */
+	@Override
+	public void onClick(View v) {
+		((MyApplication) activity.getApplication()).getTracker(
+				TrackerType.APP_TRACKER)
+				.a(new k().a(activity.getString(R.string.btnFullVersionCategory))
+				   .b(activity.getString(R.string.btnFullVersionAction))
+				   .c(activity.getString(R.string.btnFullVersionLabel))
+				   .a());
+		activity.startPurchase();
+	}
+
+}

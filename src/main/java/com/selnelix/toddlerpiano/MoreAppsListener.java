@@ -1,0 +1,42 @@
+package com.selnelix.toddlerpiano;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.gms.analytics.k;
+import com.selnelix.library.DigitChoiceListener;
+
+/**
+ * Opens the publisher's apps in the market.
+ *
+ */
+class MoreAppsListener implements DigitChoiceListener {
+	final StarterActivity activity;
+	
+	MoreAppsListener(StarterActivity starterActivity) {
+		activity = starterActivity;
+	}
+	
+	/**
+	 * The digit is ignored; every call passes the more-apps strings and the value 1 to the
+	 * tracker, then opens the store.
+	 */
+	@Override
+	public void a(int digit) {
+		// Build and send an Event.
+		((MyApplication) activity.getApplication()).getTracker(
+				TrackerType.APP_TRACKER)
+				.a(new k().a(activity.getString(R.string.btnMoreAppsCategory))
+				   .b(activity.getString(R.string.btnMoreAppsAction))
+				   .c(activity.getString(R.string.btnMoreAppsLabel))
+				   .a(1l)
+				   .a());
+	    // The market: scheme runs a store search limited to the publisher after pub:.
+	    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio")));
+	}
+	
+	@Override
+	public void b(int digit) {
+		
+	}
+}

@@ -1,0 +1,34 @@
+package com.selnelix.toddlerpiano;
+
+import android.view.View;
+
+import com.google.android.gms.analytics.k;
+
+/**
+ * Listener for the Parents Control credits button.
+ *
+ */
+class ParentsCreditsListener implements View.OnClickListener {
+	final ParentsControlActivity activity;
+	
+	ParentsCreditsListener(ParentsControlActivity parentsControlActivity) {
+		activity = parentsControlActivity;
+	}
+	
+	/**
+	 * Passes the credits button's category, action and label strings to the app tracker, then
+	 * opens the animal sounds page.
+	 */
+	@Override
+	public void onClick(View v) {
+		((MyApplication) activity.getApplication()).getTracker(
+				TrackerType.APP_TRACKER)
+				.a(new k().a(activity.getString(R.string.btnCategory))
+				   .b(activity.getString(R.string.btnActionParentsCredits))
+				   .c(activity.getString(R.string.btnLabelParentsCredits))
+				   .a());
+		activity.openAnimalSoundsPage();
+	}
+	
+
+}
