@@ -138,7 +138,7 @@ public class RightCornerAdView extends RelativeLayout implements DigitChoiceList
 	}
 
 	@Override
-	public void onCorrectChoice(int digit) {
+	public void onSuccess(int digit) {
 
 		if (adInfo != null) {
 			AdUtil.openAdUrl(context, adInfo.adId, linkUri);
@@ -147,7 +147,7 @@ public class RightCornerAdView extends RelativeLayout implements DigitChoiceList
 		}
 	}
 	@Override
-	public void onWrongChoice(int digit) {
+	public void onCancelled(int digit) {
 		//do nothing
 	}
 

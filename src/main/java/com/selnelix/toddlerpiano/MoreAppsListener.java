@@ -22,7 +22,7 @@ class MoreAppsListener implements DigitChoiceListener {
 	 * tracker, then opens the store.
 	 */
 	@Override
-	public void a(int digit) {
+	public void onSuccess(int digit) {
 		// Build and send an Event.
 		((MyApplication) activity.getApplication()).getTracker(
 				TrackerType.APP_TRACKER)
@@ -36,7 +36,7 @@ class MoreAppsListener implements DigitChoiceListener {
 	}
 	
 	@Override
-	public void b(int digit) {
+	public void onCancelled(int digit) {
 		
 	}
 }

@@ -474,6 +474,7 @@ public class PianoActivity extends Activity implements View.OnTouchListener {
             recordButton.setEnabled(false);
         }
         songMode = false;
+        playingBack = false;
         setControlsEnabled(true);
         resetKeyImages();
     }

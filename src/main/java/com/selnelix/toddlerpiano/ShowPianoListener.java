@@ -21,6 +21,6 @@ class ShowPianoListener implements View.OnClickListener
 	public void onClick(View view)
     {
         activity.selectSoundButton.setVisibility(View.GONE);
-        activity.pianoLayout.setVisibility(View.VISIBLE);
+        activity.keyboardScroll.setVisibility(View.VISIBLE);
     }
 }

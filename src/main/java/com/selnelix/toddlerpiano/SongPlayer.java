@@ -40,21 +40,21 @@ class SongPlayer implements Runnable {
 			
 				// A name matching none of these presses nothing, but playback still continues.
 				if (key.equalsIgnoreCase(AppConstants.key1)) {
-					activity.b1.dispatchTouchEvent(ev);
+					activity.pianoKey1.dispatchTouchEvent(ev);
 				} else if (key.equalsIgnoreCase(AppConstants.key2)) {
-					activity.b2.dispatchTouchEvent(ev);
+					activity.pianoKey2.dispatchTouchEvent(ev);
 				} else if (key.equalsIgnoreCase(AppConstants.key3)) {
-					activity.b3.dispatchTouchEvent(ev);
+					activity.pianoKey3.dispatchTouchEvent(ev);
 				} else if (key.equalsIgnoreCase(AppConstants.key4)) {
-					activity.b4.dispatchTouchEvent(ev);
+					activity.pianoKey4.dispatchTouchEvent(ev);
 				} else if (key.equalsIgnoreCase(AppConstants.key5)) {
-					activity.b5.dispatchTouchEvent(ev);
+					activity.pianoKey5.dispatchTouchEvent(ev);
 				} else if (key.equalsIgnoreCase(AppConstants.key6)) {
-					activity.b6.dispatchTouchEvent(ev);
+					activity.pianoKey6.dispatchTouchEvent(ev);
 				} else if (key.equalsIgnoreCase(AppConstants.key7)) {
-					activity.b7.dispatchTouchEvent(ev);
+					activity.pianoKey7.dispatchTouchEvent(ev);
 				} else if (key.equalsIgnoreCase(AppConstants.key8)) {
-					activity.b8.dispatchTouchEvent(ev);
+					activity.pianoKey8.dispatchTouchEvent(ev);
 				}
 
 				activity.activePointers = 0;

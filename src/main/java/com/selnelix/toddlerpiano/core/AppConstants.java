@@ -42,7 +42,7 @@ public class AppConstants {
 	public static String key1 ="KEY1";
 	/**
 	 * SongPlayer matches KEY1 to KEY8 case-insensitively against recorded events to press buttons
-	 * b1 to b8, so renaming one stops older recordings replaying that key.
+	 * pianoKey1 to pianoKey8, so renaming one stops older recordings replaying that key.
 	 */
 	public static String key2 ="KEY2";
 	public static String key3 ="KEY3";

@@ -1,0 +1,26 @@
+package com.selnelix.library;
+
+import android.widget.TextView;
+
+/**
+ * Recolors the ninth digit's label to the top or bottom bar color. The gate supplies the context.
+ */
+class NinthDigitColorListener implements BarColorListener2 {
+	final ParentGate host;
+	final TextView label;
+	
+	NinthDigitColorListener(ParentGate parentGate, TextView textView) {
+		host = parentGate;
+		label = textView;
+	}	
+	@Override
+	public void applyTopBarColor() {
+		label.setTextColor(host.context.getResources().getColor(
+				ColorResources.topbar_bgcolor));
+	}	
+	@Override
+	public void applyBottomBarColor() {
+		label.setTextColor(host.context.getResources().getColor(
+				ColorResources.bottombar_bgcolor));
+	}
+}

@@ -1,0 +1,29 @@
+package com.selnelix.toddlerpiano;
+
+import android.app.Application;
+
+import com.google.android.gms.analytics.p;
+import com.selnelix.toddlerpiano.storage.SettingsStore;
+
+import java.util.HashMap;
+
+/**
+ * Application class: reads the saved settings at start and hands out one tracker per type.
+ */
+public class MyApplication extends Application {
+	private final HashMap<TrackerType, p> trackers = new HashMap<TrackerType, p>();
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		// Preferences holds the saved sound and music values before any screen reads them.
+		new SettingsStore().loadSettings(this);
+	}
+
+	public synchronized p getTracker(TrackerType trackerType) {
+		if (!trackers.containsKey(trackerType)) {
+			trackers.put(trackerType, new p());
+		}
+		return trackers.get(trackerType);
+	}
+}
