@@ -1,8 +1,10 @@
 /*
  * Stand-in for the house-ad server, which can't be had here. Start it with
  *     java stubs/adserver/AdServer.java [port]
- * It listens on 127.0.0.1, port 80 unless one is given; stubs/hosts points the app's ad hosts,
- * adserver.example and tracking.example, at this machine.
+ * It listens for HTTPS on 127.0.0.1, port 443 unless one is given; stubs/hosts points the app's ad
+ * hosts, adserver.example and tracking.example, at this machine. At each start it makes a new
+ * self-signed certificate for both hosts with the JDK's keytool, in <java.io.tmpdir>/adserver.p12
+ * (password "adserver"); a client trusts the server by trusting that file.
  *   GET /ad?requestingAppId=<package>&...  the ad for the first app of its list other than the
  *       requester, with the JSON fields the app's AdResponseHandler reads; its banners are served
  *       here under /img/.
@@ -12,30 +14,51 @@
  */
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class AdServer {
     static final String[] APPS = {"com.example.toddlerpiano", "com.example.puzzlefarmanimals",
             "com.example.toddleranimalsounds", "com.example.kidsmusicinstruments"};
     static final Color[] COLOURS = {Color.ORANGE, Color.GREEN, Color.MAGENTA, Color.CYAN};
 
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 80;
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    static final File KEYSTORE = new File(System.getProperty("java.io.tmpdir"), "adserver.p12");
+    static final char[] PASSWORD = "adserver".toCharArray();
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
+        KEYSTORE.delete();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keystore", KEYSTORE.getPath(), "-storetype", "PKCS12", "-storepass", new String(PASSWORD),
+                "-alias", "adserver", "-keyalg", "RSA", "-validity", "30", "-dname", "CN=adserver.example",
+                "-ext", "SAN=dns:adserver.example,dns:tracking.example").inheritIO().start();
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool failed");
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(KeyStore.getInstance(KEYSTORE, PASSWORD), PASSWORD);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/ad", AdServer::ad);
         server.createContext("/img/", AdServer::image);
         server.start();
@@ -59,7 +82,7 @@ public class AdServer {
             app++;
         }
         String link = "https://play.google.com/store/apps/details?id=" + APPS[app];
-        String images = "http://adserver.example/img/" + app;
+        String images = "https://adserver.example/img/" + app;
         String json = "{\"AdId\":\"" + (app + 1) + "\",\"ShowPG\":true"
                 + ",\"PopupBannerImage\":\"" + images + "_popup.png\",\"PopupLink\":\"" + link + "\""
                 + ",\"FullscreenBannerImage\":\"" + images + "_fullscreen.png\",\"FullscreenLink\":\"" + link + "\"}";

@@ -44,7 +44,7 @@ public class AdManager {
 		AdInfo ad = adCache.get(packageName);
 		currentAd = ad;
 
-		AdHttpClient.request("http://adserver.example/ad", params, packageName, new AdResponseHandler());
+		AdHttpClient.request("https://adserver.example/ad", params, packageName, new AdResponseHandler());
 
 
 	}

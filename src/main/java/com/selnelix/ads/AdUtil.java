@@ -41,7 +41,7 @@ public class AdUtil {
 			UrlParams params = new UrlParams();
 			params.addParam("id", adId);
 
-			AdHttpClient.request("http://tracking.example/ad", params, null, null);
+			AdHttpClient.request("https://tracking.example/ad", params, null, null);
 		}
 
 		// open the URI specified

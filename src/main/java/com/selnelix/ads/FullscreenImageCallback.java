@@ -14,7 +14,7 @@ class FullscreenImageCallback implements ImageCallback {
 	public void onBitmapLoaded(String tag, Bitmap bmp) {
 		synchronized (AdManager.adCache) {
 			AdInfo ai = AdManager.adCache.get(tag);
-			if (ai != null) {
+			if (ai != null && bmp != null) {
 				ai.fullscreenBitmap = AdManager.roundCorners(bmp);
 			}
 		}

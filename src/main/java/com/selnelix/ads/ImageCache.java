@@ -62,7 +62,7 @@ public class ImageCache {
 
 	public void saveBitmap(Bitmap bmp, String filename, Context context,  AdPosition position) {
 
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		try {
 			if(position == AdPosition.FULL_SCREEN){
 				fos = context.openFileOutput("fullscreenbmp.png", Context.MODE_PRIVATE);
@@ -74,6 +74,10 @@ public class ImageCache {
 			fos.close();
 		} catch (Exception e) {
 			Log.e("FileMgr","savePicture",e);
+			try {
+				if (fos != null) fos.close();
+			} catch (Exception ignored) {
+			}
 		}
 
 	}

@@ -44,7 +44,7 @@ public class ImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
 		return bmp;
 	}
 
-	// retries the download until it succeeds or the task is stopped
+	// downloads once; a failed download ends the task, and the next ad request tries again
 	protected Bitmap loadImage(Void... params) {
 		Bitmap bmp = null;
 		while (running) {
@@ -57,6 +57,7 @@ public class ImageLoadTask extends AsyncTask<Void, Void, Bitmap> {
 				ImageCache.getInstance().saveBitmap(bmp, key, appContext, position);
 				return bmp;
 			}
+			running = false;
 		}
 
 		Log.i("GetAdUtil", "run() thread terminate");

@@ -617,6 +617,8 @@ public class PianoActivity extends Activity implements View.OnTouchListener {
         // Playback stops and the buttons are restored before pausing, so returning shows an idle
         // keyboard rather than a half-played song.
         stopPlayback();
+        songMode = false;
+        resetKeyImages();
         if (isAdFree()) {
             recordButton.setImageResource(R.drawable.record);
             recordButton.setEnabled(true);

@@ -56,6 +56,7 @@ class SongPlayer implements Runnable {
 				} else if (key.equalsIgnoreCase(AppConstants.key8)) {
 					activity.pianoKey8.dispatchTouchEvent(ev);
 				}
+				ev.recycle();
 
 				activity.activePointers = 0;
 				

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,11 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.security.KeyStore;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -108,7 +114,13 @@ public class AdsTest {
                 .lines().forEach(served::add));
         reader.start();
         try {
-            await(() -> served.contains("listening on 127.0.0.1:80"));
+            await(() -> served.contains("listening on 127.0.0.1:443"));
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(KeyStore.getInstance(new File(System.getProperty("java.io.tmpdir"), "adserver.p12"),
+                    "adserver".toCharArray()));
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(null, trust.getTrustManagers(), null);
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
             App.openPiano(false, R.id.btnPlayFree);
             await(() -> AdManager.getAd(PACKAGE) != null && AdManager.getAd(PACKAGE).popupBitmap != null
                     && AdManager.getAd(PACKAGE).fullscreenBitmap != null);
@@ -130,12 +142,23 @@ public class AdsTest {
     }
 
     @Test
+    public void unreachableBannerEndsItsDownloadAndLeavesTheAdWithoutIt() throws Exception {
+        AdInfo ad = new AdInfo();
+        AdManager.adCache.put(PACKAGE, ad);
+        ImageLoadTask task = new ImageLoadTask("https://adserver.example/img/0_fullscreen.png", PACKAGE,
+                new FullscreenImageCallback(null), RuntimeEnvironment.getApplication(), AdPosition.FULL_SCREEN);
+        task.execute();
+        await(() -> task.getStatus() == AsyncTask.Status.FINISHED);
+        assertNull(ad.fullscreenBitmap);
+    }
+
+    @Test
     public void answerForTheSameAdKeepsTheCachedOneAndItsSavedImage() {
         Context context = RuntimeEnvironment.getApplication();
         AdManager.appContext = context;
         AdInfo cached = new AdInfo();
         cached.adId = "2";
-        cached.popupImageUrl = "http://adserver.example/img/1_popup.png";
+        cached.popupImageUrl = "https://adserver.example/img/1_popup.png";
         cached.popupLink = "https://play.google.com/store/apps/details?id=com.example.puzzlefarmanimals";
         cached.fullscreenImageUrl = "null";
         cached.fullscreenLink = "null";
@@ -167,7 +190,7 @@ public class AdsTest {
     @Test
     public void failedRequestReportsNoBodyOnTheMainThread() throws Exception {
         final List<String> answers = new ArrayList<String>();
-        AdHttpClient.request("http://adserver.example/ad", new UrlParams(), "key", new AdResponseListener() {
+        AdHttpClient.request("https://adserver.example/ad", new UrlParams(), "key", new AdResponseListener() {
             @Override
             public void onResponse(boolean callSuccess, String key, String json) {
                 answers.add(callSuccess + " " + key + " " + json + " " + (Looper.myLooper() == Looper.getMainLooper()));

@@ -94,10 +94,13 @@ public class FileStorage {
             try {
                 // FileOutputStream truncates, so the whole previous content is replaced.
                 FileOutputStream fos = new FileOutputStream(new File(path));
-                // getBytes uses the platform default charset, the same one readRawLines reads
-                // with.
-                fos.write(content.getBytes());
-                fos.close();
+                try {
+                    // getBytes uses the platform default charset, the same one readRawLines reads
+                    // with.
+                    fos.write(content.getBytes());
+                } finally {
+                    fos.close();
+                }
                 result = true;
             }
             catch (Exception e) {
