@@ -1,27 +1,16 @@
 package com.selnelix.library;
 
-import android.widget.TextView;
-
 /**
- * Tints the text with a bar's background color resource. The color is looked up again on every
- * call rather than cached.
+ * Set on a RippleView through setBarColorListener to recolor a label.
  */
-class BarColorListener implements BarColorListener2 {
-    final TextView textView;
-    final ParentGate __parentgate;
+public interface BarColorListener {
+	/**
+	 * interface method to set a TextView color to the top bar color
+	 */
+	public void applyTopBarColor();
 
-    BarColorListener(ParentGate parentgate, TextView textView) {
-        this.__parentgate = parentgate;
-        this.textView = textView;
-    }
-
-    @Override // com.selnelix.library.BarColorListener2
-    public void applyBottomBarColor() {
-        this.textView.setTextColor(this.__parentgate.context.getResources().getColor(ColorResources.bottombar_bgcolor));
-    }
-
-    @Override // com.selnelix.library.BarColorListener2
-    public void applyTopBarColor() {
-        this.textView.setTextColor(this.__parentgate.context.getResources().getColor(ColorResources.topbar_bgcolor));
-    }
+	/**
+	 * interface method to set a TextView color to the bottom bar color
+	 */
+	public void applyBottomBarColor();	
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Recolors the eighth digit's label to the top or bottom bar color. The gate supplies the context.
  */
-class EighthDigitColorListener implements BarColorListener2 {
+class EighthDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 	

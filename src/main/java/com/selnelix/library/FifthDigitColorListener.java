@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Recolors the fifth digit's label to the top or bottom bar color. The gate supplies the context.
  */
-class FifthDigitColorListener implements BarColorListener2 {
+class FifthDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 	

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Recolors the fourth digit's label to the top or bottom bar color. The gate supplies the context.
  */
-class FourthDigitColorListener implements BarColorListener2 {
+class FourthDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 	

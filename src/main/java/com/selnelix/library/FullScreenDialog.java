@@ -2,14 +2,14 @@ package com.selnelix.library;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 
 class FullScreenDialog extends Dialog {
-    final ParentGate __parentgate;
+    final ParentGate owner;
 
     public FullScreenDialog(ParentGate parentgate, Context context) {
         super(context, StyleResources.BaseDialogTheme);
-        this.__parentgate = parentgate;
-        // -1 is MATCH_PARENT, so the window fills its parent in width and height.
-        this.getWindow().setLayout(-1, -1);
+        this.owner = parentgate;
+        this.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Recolors the ninth digit's label to the top or bottom bar color. The gate supplies the context.
  */
-class NinthDigitColorListener implements BarColorListener2 {
+class NinthDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 	

@@ -253,9 +253,6 @@ public class ParentGate {
 					.setOnClickListener(new NullClickListener(this));
 			dialog.findViewById(IdResources.ripple_top)
 					.setOnClickListener(new TopRippleClickListener(this));
-			
-			context.getResources();
-			context.getPackageName();
 
 			ImageView iv_1 = (ImageView) dialog.findViewById(IdResources.iv_one);
 			ImageView iv_2 = (ImageView) dialog.findViewById(IdResources.iv_two);
@@ -284,13 +281,13 @@ public class ParentGate {
 			RippleView rv_one = (RippleView) dialog.findViewById(IdResources.ripple_one);
 			// Each click listener passes its position counted from zero (ThirdDigitClickListener
 			// passes 2). This must match the values pickDistinct draws.
-			rv_one.setOnClickListener(new FirstTabClickListener(this));
-			rv_one.setRippleStateListener(new RippleTextColorListener(this, tv_one));
-			rv_one.setBarColorListener(new BarColorListener(this, tv_one));
+			rv_one.setOnClickListener(new FirstDigitClickListener(this));
+			rv_one.setRippleStateListener(new FirstDigitRippleListener(this, tv_one));
+			rv_one.setBarColorListener(new FirstDigitColorListener(this, tv_one));
 
 			RippleView rv_two = (RippleView) dialog.findViewById(IdResources.ripple_two);
-			rv_two.setOnClickListener(new SecondTabClickListener(this));
-			rv_two.setRippleStateListener(new RippleTextColorAltListener(this, tv_two));
+			rv_two.setOnClickListener(new SecondDigitClickListener(this));
+			rv_two.setRippleStateListener(new SecondDigitRippleListener(this, tv_two));
 			rv_two.setBarColorListener(new SecondDigitColorListener(this, tv_two));
 
 			RippleView rv_three = (RippleView) dialog.findViewById(IdResources.ripple_three);

@@ -51,7 +51,7 @@ public class RippleView extends RelativeLayout {
 
 	private RippleFinishListener finishListener;
 	private RippleStateListener rippleStateListener;
-	private BarColorListener2 barColorListener;
+	private BarColorListener barColorListener;
 
 	public RippleView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -95,7 +95,7 @@ public class RippleView extends RelativeLayout {
 		rippleStateListener = listener;
 	}
 
-	public void setBarColorListener(BarColorListener2 listener) {
+	public void setBarColorListener(BarColorListener listener) {
 		barColorListener = listener;
 	}
 

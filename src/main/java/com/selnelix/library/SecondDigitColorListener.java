@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Recolors the second digit's label to the top or bottom bar color. The gate supplies the context.
  */
-class SecondDigitColorListener implements BarColorListener2 {
+class SecondDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
  * Recolors the seventh digit's label to the top or bottom bar color. The gate supplies the
  * context.
  */
-class SeventhDigitColorListener implements BarColorListener2 {
+class SeventhDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 	

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Recolors the sixth digit's label to the top or bottom bar color. The gate supplies the context.
  */
-class SixthDigitColorListener implements BarColorListener2 {
+class SixthDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 	

@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Recolors the tenth digit's label to the top or bottom bar color. The gate supplies the context.
  */
-class TenthDigitColorListener implements BarColorListener2 {
+class TenthDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 	

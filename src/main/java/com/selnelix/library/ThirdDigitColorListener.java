@@ -5,7 +5,7 @@ import android.widget.TextView;
 /**
  * Recolors the third digit's label to the top or bottom bar color. The gate supplies the context.
  */
-class ThirdDigitColorListener implements BarColorListener2 {
+class ThirdDigitColorListener implements BarColorListener {
 	final ParentGate host;
 	final TextView label;
 	

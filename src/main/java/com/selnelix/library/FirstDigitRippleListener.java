@@ -2,12 +2,12 @@ package com.selnelix.library;
 
 import android.widget.TextView;
 
-class RippleTextColorListener implements RippleStateListener {
+class FirstDigitRippleListener implements RippleStateListener {
     final TextView textView;
-    final ParentGate __parentgate;
+    final ParentGate host;
 
-    RippleTextColorListener(ParentGate parentgate, TextView textView) {
-        this.__parentgate = parentgate;
+    FirstDigitRippleListener(ParentGate parentgate, TextView textView) {
+        this.host = parentgate;
         this.textView = textView;
     }
 
@@ -16,7 +16,7 @@ class RippleTextColorListener implements RippleStateListener {
         // Restore the color only once the press has ended; while still pressed, the current text
         // color is left as it is.
         if (!rippleView.getNowPressing()) {
-            this.textView.setTextColor(this.__parentgate.context.getResources().getColor(ColorResources.topbar_bgcolor));
+            this.textView.setTextColor(this.host.context.getResources().getColor(ColorResources.topbar_bgcolor));
         }
     }
 }
