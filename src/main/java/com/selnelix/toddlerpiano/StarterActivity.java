@@ -24,7 +24,7 @@ public class StarterActivity extends Activity implements StoreBilling.PurchaseLi
 		findViewById(R.id.btnPlay).setOnClickListener(new StarterPlayListener(this));
 		findViewById(R.id.btnPlayFree).setOnClickListener(new StarterPlayFreeListener(this));
 		findViewById(R.id.btnFullVersion).setOnClickListener(new FullVersionListener(this));
-		findViewById(R.id.btnMoreApps).setOnClickListener(new StarterButtonListener(this));
+		findViewById(R.id.btnMoreApps).setOnClickListener(new StarterMoreAppsListener(this));
 	}
 
 	private SharedPreferences preferences() {

@@ -111,7 +111,7 @@ public class FileStorage {
         return result;
     }
 
-    public File[] listFiles2(String path) {
+    public File[] listFiles(String path) {
         File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + path);
         // listFiles returns null when the path is not a readable directory.
         return directory.listFiles();

@@ -2,10 +2,10 @@ package com.selnelix.toddlerpiano;
 
 import android.view.View;
 
-class StarterButtonListener implements View.OnClickListener {
+class StarterMoreAppsListener implements View.OnClickListener {
 	final StarterActivity activity;
 	
-	StarterButtonListener(StarterActivity starterActivity) {
+	StarterMoreAppsListener(StarterActivity starterActivity) {
 		activity = starterActivity;
 	}
 	
