@@ -27,8 +27,6 @@ public class AdUtil {
 		if (url != null && url.trim().length() != 0) {
 			String key = "" + AdUtil.hashString(url.trim().toLowerCase());
 			bmp = ImageCache.getInstance().loadBitmap(key, context, position);
-			if (bmp == null)
-				bmp = null;
 		}
 
 		return bmp;

@@ -120,7 +120,7 @@ public class RightCornerAdView extends RelativeLayout implements DigitChoiceList
 		if (hasPopupAd()) {
 			Log.i("had","loadimg");
 			linkUri = Uri.parse(adInfo.popupLink);
-			if(Build.VERSION.SDK_INT<16){
+			if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN){
 				imageView.setBackgroundDrawable(new BitmapDrawable(getResources(),adInfo.popupBitmap));
 			}else{
 				imageView.setBackground(new BitmapDrawable(getResources(),adInfo.popupBitmap));

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +108,7 @@ public class PianoActivity extends Activity implements View.OnTouchListener {
         // raw screen X is used. In sound mode Y starts 0.6 of the key height above the touch:
         // touch Y 300 on a 400-high key gives 300 - 240 = 60, plus 200 (half the height) on this
         // first branch.
-        if (Preferences.soundEnabled && event.getSource() == 0)
+        if (Preferences.soundEnabled && event.getSource() == InputDevice.SOURCE_UNKNOWN)
             transAnimation = new TranslateAnimation(
                     key.getLeft() + event.getX(),
                     key.getLeft() + event.getX(), event.getY() - 0.6f * height +
@@ -118,7 +119,7 @@ public class PianoActivity extends Activity implements View.OnTouchListener {
                     event.getRawX(), event.getRawX(), event.getY() - 0.6f * height,
                     -rootLayout.getHeight());
 
-        else if (event.getSource() == 0)
+        else if (event.getSource() == InputDevice.SOURCE_UNKNOWN)
         {
             // Outside sound mode the start Y is offset by the keyboard scroller height instead of
             // by the key height.
@@ -844,8 +845,7 @@ public class PianoActivity extends Activity implements View.OnTouchListener {
     public void saveSong(View v) {
 
         SongStorage storage = new SongStorage();
-        if (storage.saveSong(playbackEvents, this.getBaseContext())) {
-        }
+        storage.saveSong(playbackEvents, this.getBaseContext());
     }
 
     /**

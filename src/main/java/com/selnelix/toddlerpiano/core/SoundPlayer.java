@@ -28,7 +28,7 @@ public class SoundPlayer {
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
 		for (int i = 0 ; i < soundSamples.size() ; i++) {
 			soundIds.put(soundSamples.get(i), soundPool.load(context, 
-					(int)soundSamples.get(i), 1));
+					soundSamples.get(i), 1));
 		}
 	}
 	
@@ -50,7 +50,7 @@ public class SoundPlayer {
 		if (null != soundPool) {
 			for (int i = 0 ; i < soundSamples.size() ; i++) {
 				soundIds.put(soundSamples.get(i), soundPool.load(context, 
-						(int)soundSamples.get(i), 1));
+						soundSamples.get(i), 1));
 			}
 		}
 	}

@@ -9,7 +9,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -51,10 +50,9 @@ public class FileStorage {
         }
 
         // Parse content to list of strings
-        List<String> lines = new ArrayList<String>();
         // split takes a regular expression and drops trailing empty entries. Arrays.asList gives a
         // fixed-size list, so callers cannot add to it or remove from it.
-        lines =  Arrays.asList(result.split(AppConstants.separator));
+        List<String> lines = Arrays.asList(result.split(AppConstants.separator));
 
         return lines;
     }
