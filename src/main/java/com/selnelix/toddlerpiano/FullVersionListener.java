@@ -2,7 +2,7 @@ package com.selnelix.toddlerpiano;
 
 import android.view.View;
 
-import com.google.android.gms.analytics.k;
+import com.google.android.gms.analytics.HitBuilders;
 
 /**
  * Button listener for the full version button.
@@ -23,10 +23,11 @@ class FullVersionListener implements View.OnClickListener {
 	public void onClick(View v) {
 		((MyApplication) activity.getApplication()).getTracker(
 				TrackerType.APP_TRACKER)
-				.a(new k().a(activity.getString(R.string.btnFullVersionCategory))
-				   .b(activity.getString(R.string.btnFullVersionAction))
-				   .c(activity.getString(R.string.btnFullVersionLabel))
-				   .a());
+				.send(new HitBuilders.EventBuilder()
+				   .setCategory(activity.getString(R.string.btnFullVersionCategory))
+				   .setAction(activity.getString(R.string.btnFullVersionAction))
+				   .setLabel(activity.getString(R.string.btnFullVersionLabel))
+				   .build());
 		activity.startPurchase();
 	}
 

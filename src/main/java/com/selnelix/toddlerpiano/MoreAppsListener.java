@@ -3,7 +3,7 @@ package com.selnelix.toddlerpiano;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.analytics.k;
+import com.google.android.gms.analytics.HitBuilders;
 import com.selnelix.library.DigitChoiceListener;
 
 /**
@@ -26,11 +26,12 @@ class MoreAppsListener implements DigitChoiceListener {
 		// Build and send an Event.
 		((MyApplication) activity.getApplication()).getTracker(
 				TrackerType.APP_TRACKER)
-				.a(new k().a(activity.getString(R.string.btnMoreAppsCategory))
-				   .b(activity.getString(R.string.btnMoreAppsAction))
-				   .c(activity.getString(R.string.btnMoreAppsLabel))
-				   .a(1l)
-				   .a());
+				.send(new HitBuilders.EventBuilder()
+				   .setCategory(activity.getString(R.string.btnMoreAppsCategory))
+				   .setAction(activity.getString(R.string.btnMoreAppsAction))
+				   .setLabel(activity.getString(R.string.btnMoreAppsLabel))
+				   .setValue(1L)
+				   .build());
 	    // The market: scheme runs a store search limited to the publisher after pub:.
 	    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio")));
 	}

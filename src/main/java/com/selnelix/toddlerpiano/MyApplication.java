@@ -2,7 +2,7 @@ package com.selnelix.toddlerpiano;
 
 import android.app.Application;
 
-import com.google.android.gms.analytics.p;
+import com.google.android.gms.analytics.Tracker;
 import com.selnelix.toddlerpiano.storage.SettingsStore;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Application class: reads the saved settings at start and hands out one tracker per type.
  */
 public class MyApplication extends Application {
-	private final HashMap<TrackerType, p> trackers = new HashMap<TrackerType, p>();
+	private final HashMap<TrackerType, Tracker> trackers = new HashMap<TrackerType, Tracker>();
 
 	@Override
 	public void onCreate() {
@@ -20,9 +20,9 @@ public class MyApplication extends Application {
 		new SettingsStore().loadSettings(this);
 	}
 
-	public synchronized p getTracker(TrackerType trackerType) {
+	public synchronized Tracker getTracker(TrackerType trackerType) {
 		if (!trackers.containsKey(trackerType)) {
-			trackers.put(trackerType, new p());
+			trackers.put(trackerType, new Tracker());
 		}
 		return trackers.get(trackerType);
 	}

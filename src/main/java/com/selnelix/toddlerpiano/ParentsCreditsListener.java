@@ -2,7 +2,7 @@ package com.selnelix.toddlerpiano;
 
 import android.view.View;
 
-import com.google.android.gms.analytics.k;
+import com.google.android.gms.analytics.HitBuilders;
 
 /**
  * Listener for the Parents Control credits button.
@@ -23,10 +23,11 @@ class ParentsCreditsListener implements View.OnClickListener {
 	public void onClick(View v) {
 		((MyApplication) activity.getApplication()).getTracker(
 				TrackerType.APP_TRACKER)
-				.a(new k().a(activity.getString(R.string.btnCategory))
-				   .b(activity.getString(R.string.btnActionParentsCredits))
-				   .c(activity.getString(R.string.btnLabelParentsCredits))
-				   .a());
+				.send(new HitBuilders.EventBuilder()
+				   .setCategory(activity.getString(R.string.btnCategory))
+				   .setAction(activity.getString(R.string.btnActionParentsCredits))
+				   .setLabel(activity.getString(R.string.btnLabelParentsCredits))
+				   .build());
 		activity.openAnimalSoundsPage();
 	}
 	

@@ -2,7 +2,7 @@ package com.selnelix.toddlerpiano;
 
 import android.view.View;
 
-import com.google.android.gms.analytics.k;
+import com.google.android.gms.analytics.HitBuilders;
 
 /**
  * Listener for the Parents Control feedback button.
@@ -23,10 +23,11 @@ class ParentsFeedbackListener implements View.OnClickListener {
 	public void onClick(View v) {
 		((MyApplication) activity.getApplication()).getTracker(
 				TrackerType.APP_TRACKER)
-				.a(new k().a(activity.getString(R.string.btnCategory))
-				   .b(activity.getString(R.string.btnActionParentsFeedback))
-				   .c(activity.getString(R.string.btnLabelParentsFeedback))
-				   .a());
+				.send(new HitBuilders.EventBuilder()
+				   .setCategory(activity.getString(R.string.btnCategory))
+				   .setAction(activity.getString(R.string.btnActionParentsFeedback))
+				   .setLabel(activity.getString(R.string.btnLabelParentsFeedback))
+				   .build());
 		activity.openContact();
 	}
 	

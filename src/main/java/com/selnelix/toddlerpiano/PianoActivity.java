@@ -18,6 +18,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.selnelix.ads.AdHelper;
 import com.selnelix.toddlerpiano.core.AppConstants;
 import com.selnelix.toddlerpiano.core.NoteImageSetter;
@@ -503,10 +505,10 @@ public class PianoActivity extends Activity implements View.OnTouchListener {
         super.onCreate(savedInstanceState);
 
         MyApplication application = (MyApplication) getApplication();
-        com.google.android.gms.analytics.p t = application.getTracker(TrackerType.APP_TRACKER);
+        Tracker t = application.getTracker(TrackerType.APP_TRACKER);
 
-        t.a(getString(R.string.screenPiano));
-        t.a(new com.google.android.gms.analytics.j().a());
+        t.setScreenName(getString(R.string.screenPiano));
+        t.send(new HitBuilders.ScreenViewBuilder().build());
         setContentView(R.layout.piano);
         keyboardScroll = (HorizontalScrollView) findViewById(R.id.horizontalScrollView1);
         songsScroll = (HorizontalScrollView) findViewById(R.id.horizontalScrollViewSongs);

@@ -11,25 +11,25 @@ public class HitTest {
 
     @Test
     public void socialHitCopiesOnlyItsSetFieldsAndPrintsAsMap() {
-        y from = new y();
-        from.a("network");
-        from.c("");
-        y to = new y();
-        to.b("share");
-        to.c("page");
-        from.a((com.google.android.gms.analytics.z) to);
+        SocialHit from = new SocialHit();
+        from.setNetwork("network");
+        from.setTarget("");
+        SocialHit to = new SocialHit();
+        to.setAction("share");
+        to.setTarget("page");
+        from.mergeTo((com.google.android.gms.analytics.Hit) to);
         assertEquals("{action=share, network=network, target=page}", to.toString());
     }
 
     @Test
     public void timingHitCopiesOnlyItsSetFieldsAndPrintsAsMap() {
-        z from = new z();
-        from.b("load");
-        from.c("songs");
-        z to = new z();
-        to.a("open");
-        to.a(25L);
-        from.a((com.google.android.gms.analytics.z) to);
+        TimingHit from = new TimingHit();
+        from.setCategory("load");
+        from.setLabel("songs");
+        TimingHit to = new TimingHit();
+        to.setVariableName("open");
+        to.setTimeInMillis(25L);
+        from.mergeTo((com.google.android.gms.analytics.Hit) to);
         assertEquals("{category=load, label=songs, timeInMillis=25, variableName=open}", to.toString());
     }
 }

@@ -5,19 +5,19 @@ import java.util.TreeMap;
 
 /**
  * Stand-in for the analytics library's hit base class, which no registry here serves: only what
- * com.google.android.gms.c.y and z call.
+ * com.google.android.gms.c.SocialHit and TimingHit call.
  */
-public abstract class z {
+public abstract class Hit {
 
     /**
      * Copies this hit's set fields into another hit of the same kind.
      */
-    public abstract void a(z hit);
+    public abstract void mergeTo(Hit hit);
 
     /**
      * Prints a hit's fields as a map in key order, leaving out those that are not set.
      */
-    public static String a(Object fields) {
+    public static String format(Object fields) {
         if (!(fields instanceof Map)) {
             return String.valueOf(fields);
         }
